@@ -48,6 +48,8 @@ enum {
 #define ALL_SENSORS 0xFFFF
 #define FORMATS 37
 #define VPD_BYTES 64
+#define BOARD_SERIAL 1001
+#define TRANSMITTER_SERIAL 2001
 
 /* The value structs, laid out as their Java classes are. */
 typedef struct { double a, e, r; } DOUBLE_ANGLES_RECORD;
@@ -444,6 +446,12 @@ static int readRecord(short id, void *record, int size, int wait)
     return SUCCESS;
 }
 
+/* 3001 + id for a plugged-in sensor, 0 for an empty channel */
+static long sensorSerial(int id)
+{
+    return device[id].attached ? 3001 + id : 0;
+}
+
 static long status(long bits)
 {
     return bits ? bits | GLOBAL_ERROR : 0;
@@ -498,7 +506,7 @@ int GetTransmitterConfiguration(short id, DEVICE_CONFIGURATION *c)
 {
     int rc = checkDevice(id, TRANSMITTERS);
     if (rc == SUCCESS)
-        *c = (DEVICE_CONFIGURATION){ 2001, 0, id, 2 /* standard transmitter */, 1 };
+        *c = (DEVICE_CONFIGURATION){ TRANSMITTER_SERIAL, 0, id, 2 /* standard transmitter */, 1 };
     return done(XMTR_ERROR_SOURCE, rc);
 }
 
@@ -508,7 +516,7 @@ int GetSensorConfiguration(short id, DEVICE_CONFIGURATION *c)
     if (rc == SUCCESS) {
         int attached = device[id].attached;
         /* device type 0 is a standard sensor, 9 an unknown one */
-        *c = (DEVICE_CONFIGURATION){ attached ? 3001 + id : 0, 0, id, attached ? 0 : 9, attached };
+        *c = (DEVICE_CONFIGURATION){ sensorSerial(id), 0, id, attached ? 0 : 9, attached };
     }
     return done(RCVR_ERROR_SOURCE, rc);
 }
@@ -517,7 +525,7 @@ int GetBoardConfiguration(short id, BOARD_CONFIGURATION *c)
 {
     int rc = checkDevice(id, BOARDS);
     if (rc == SUCCESS)
-        *c = (BOARD_CONFIGURATION){ 1001, 1, 3, TRANSMITTERS, SENSORS, 5, 2, "STAND-IN" };
+        *c = (BOARD_CONFIGURATION){ BOARD_SERIAL, 1, 3, TRANSMITTERS, SENSORS, 5, 2, "STAND-IN" };
     return done(BIRD_ERROR_SOURCE, rc);
 }
 
@@ -549,7 +557,7 @@ int GetSensorParameter(short id, int type, void *value, int size)
     int rc = checkSensor(id);
     if (rc == SUCCESS)
         rc = getParameter(sensorParameters, COUNT(sensorParameters), type, &values.sensor[id], id,
-                          device[id].attached ? 3001 + id : 0, value, size);
+                          sensorSerial(id), value, size);
     return done(RCVR_ERROR_SOURCE, rc);
 }
 
@@ -563,7 +571,7 @@ int GetTransmitterParameter(short id, int type, void *value, int size)
     int rc = checkDevice(id, TRANSMITTERS);
     if (rc == SUCCESS)
         rc = getParameter(transmitterParameters, COUNT(transmitterParameters), type,
-                          &values.transmitter, id, 2001, value, size);
+                          &values.transmitter, id, TRANSMITTER_SERIAL, value, size);
     return done(XMTR_ERROR_SOURCE, rc);
 }
 
@@ -576,8 +584,8 @@ int GetBoardParameter(short id, int type, void *value, int size)
 {
     int rc = checkDevice(id, BOARDS);
     if (rc == SUCCESS)
-        rc = getParameter(boardParameters, COUNT(boardParameters), type, NULL, id, 1001, value,
-                          size);
+        rc = getParameter(boardParameters, COUNT(boardParameters), type, NULL, id, BOARD_SERIAL,
+                          value, size);
     return done(BIRD_ERROR_SOURCE, rc);
 }
 
