@@ -235,10 +235,11 @@ static int diagnose(DIAGNOSTIC_TEST_PARAMETER *d, int run)
     return SUCCESS;
 }
 
-static int getParameter(const PARAMETER *table, int count, int type, const void *block, int id,
-                        long serial, void *value, int size)
+/* Gets, or sets (set != 0), one parameter; kept values are read from or written into block. */
+static int parameter(const PARAMETER *table, int count, int type, void *block, int id, long serial,
+                     void *value, int size, int set)
 {
-    if (type < 0 || type >= count)
+    if (type < 0 || type >= count || (set && strchr("strp", table[type].kind)))
         return ILLEGAL_COMMAND_PARAMETER;
     const PARAMETER *p = &table[type];
     if (p->kind == 't') {
@@ -249,39 +250,22 @@ static int getParameter(const PARAMETER *table, int count, int type, const void 
     }
     if (size != p->size)
         return INCORRECT_PARAMETER_SIZE;
+    char *kept = block ? (char *)block + p->offset : NULL;
     VPD_COMMAND_PARAMETER *vpd = value;
     switch (p->kind) {
-    case 'k': memcpy(value, (const char *)block + p->offset, (size_t)size); break;
+    case 'k': memcpy(set ? kept : value, set ? value : kept, (size_t)size); break;
     case 's': *(long *)value = serial; break;
     case 'r': memcpy(value, &boardRevisions, sizeof boardRevisions); break;
     case 'p': memset(value, 0, (size_t)size); break;
-    case 'd': return diagnose(value, 0);
+    case 'd': return diagnose(value, set);
     case 'v':
         if (vpd->address >= VPD_BYTES)
             return PARAMETER_OUT_OF_RANGE;
-        vpd->value = vitalProductData[p->offset + (size_t)id][vpd->address];
-        break;
-    }
-    return SUCCESS;
-}
-
-/* Sets a parameter; kept values are written into block, which the caller checks and commits. */
-static int setParameter(const PARAMETER *table, int count, int type, void *block, int id,
-                        void *value, int size)
-{
-    if (type < 0 || type >= count || strchr("strp", table[type].kind))
-        return ILLEGAL_COMMAND_PARAMETER;
-    const PARAMETER *p = &table[type];
-    if (size != p->size)
-        return INCORRECT_PARAMETER_SIZE;
-    VPD_COMMAND_PARAMETER *vpd = value;
-    switch (p->kind) {
-    case 'k': memcpy((char *)block + p->offset, value, (size_t)size); break;
-    case 'd': return diagnose(value, 1);
-    case 'v':
-        if (vpd->address >= VPD_BYTES)
-            return PARAMETER_OUT_OF_RANGE;
-        vitalProductData[p->offset + (size_t)id][vpd->address] = vpd->value;
+        unsigned char *byte = &vitalProductData[p->offset + (size_t)id][vpd->address];
+        if (set)
+            *byte = vpd->value;
+        else
+            vpd->value = *byte;
         break;
     }
     return SUCCESS;
@@ -303,7 +287,7 @@ static int setSystem(int type, void *value, int size)
 {
     SYSTEM_VALUES next = values.system;
     int rc = !initialized ? SYSTEM_UNINITIALIZED
-           : setParameter(systemParameters, COUNT(systemParameters), type, &next, 0, value, size);
+           : parameter(systemParameters, COUNT(systemParameters), type, &next, 0, 0, value, size, 1);
     if (rc == SUCCESS && (next.selectTransmitter < -1 || next.selectTransmitter >= TRANSMITTERS))
         rc = INVALID_DEVICE_ID;
     if (rc == SUCCESS && (next.measurementRate <= 0 || next.maximumRange <= 0))
@@ -321,7 +305,7 @@ static int setSensor(short id, int type, void *value, int size)
     if (rc != SUCCESS)
         return rc;
     SENSOR_VALUES next = values.sensor[id];
-    rc = setParameter(sensorParameters, COUNT(sensorParameters), type, &next, id, value, size);
+    rc = parameter(sensorParameters, COUNT(sensorParameters), type, &next, id, 0, value, size, 1);
     if (rc == SUCCESS && (next.dataFormat < 1 || next.dataFormat > FORMATS))
         rc = PARAMETER_OUT_OF_RANGE;
     if (rc == SUCCESS)
@@ -333,8 +317,8 @@ static int setTransmitter(short id, int type, void *value, int size)
 {
     int rc = checkDevice(id, TRANSMITTERS);
     return rc != SUCCESS ? rc
-         : setParameter(transmitterParameters, COUNT(transmitterParameters), type,
-                        &values.transmitter, id, value, size);
+         : parameter(transmitterParameters, COUNT(transmitterParameters), type,
+                     &values.transmitter, id, 0, value, size, 1);
 }
 
 /*
@@ -542,8 +526,8 @@ int GetSynchronousRecord(short id, void *record, int size)
 int GetSystemParameter(int type, void *value, int size)
 {
     int rc = !initialized ? SYSTEM_UNINITIALIZED
-           : getParameter(systemParameters, COUNT(systemParameters), type, &values.system, 0, 0,
-                          value, size);
+           : parameter(systemParameters, COUNT(systemParameters), type, &values.system, 0, 0,
+                       value, size, 0);
     return done(BIRD_ERROR_SOURCE, rc);
 }
 
@@ -556,8 +540,8 @@ int GetSensorParameter(short id, int type, void *value, int size)
 {
     int rc = checkSensor(id);
     if (rc == SUCCESS)
-        rc = getParameter(sensorParameters, COUNT(sensorParameters), type, &values.sensor[id], id,
-                          sensorSerial(id), value, size);
+        rc = parameter(sensorParameters, COUNT(sensorParameters), type, &values.sensor[id], id,
+                       sensorSerial(id), value, size, 0);
     return done(RCVR_ERROR_SOURCE, rc);
 }
 
@@ -570,8 +554,8 @@ int GetTransmitterParameter(short id, int type, void *value, int size)
 {
     int rc = checkDevice(id, TRANSMITTERS);
     if (rc == SUCCESS)
-        rc = getParameter(transmitterParameters, COUNT(transmitterParameters), type,
-                          &values.transmitter, id, TRANSMITTER_SERIAL, value, size);
+        rc = parameter(transmitterParameters, COUNT(transmitterParameters), type,
+                       &values.transmitter, id, TRANSMITTER_SERIAL, value, size, 0);
     return done(XMTR_ERROR_SOURCE, rc);
 }
 
@@ -584,8 +568,8 @@ int GetBoardParameter(short id, int type, void *value, int size)
 {
     int rc = checkDevice(id, BOARDS);
     if (rc == SUCCESS)
-        rc = getParameter(boardParameters, COUNT(boardParameters), type, NULL, id, BOARD_SERIAL,
-                          value, size);
+        rc = parameter(boardParameters, COUNT(boardParameters), type, NULL, id, BOARD_SERIAL,
+                       value, size, 0);
     return done(BIRD_ERROR_SOURCE, rc);
 }
 
@@ -593,7 +577,7 @@ int SetBoardParameter(short id, int type, void *value, int size)
 {
     int rc = checkDevice(id, BOARDS);
     if (rc == SUCCESS)
-        rc = setParameter(boardParameters, COUNT(boardParameters), type, NULL, id, value, size);
+        rc = parameter(boardParameters, COUNT(boardParameters), type, NULL, id, 0, value, size, 1);
     return done(BIRD_ERROR_SOURCE, rc);
 }
 
