@@ -10,6 +10,7 @@
  * "x y z azimuth elevation roll quality button" (inches, degrees, two integers). A channel
  * without such a line is empty. README.md says what else it does.
  */
+#define _DEFAULT_SOURCE /* M_PI and nanosleep under strict C too */
 #include <math.h>
 #include <stddef.h>
 #include <stdio.h>
