@@ -437,8 +437,10 @@ static long sensorSerial(int id)
     return device[id].attached ? 3001 + id : 0;
 }
 
-static long status(long bits)
+/* The status bits for a device check's result rc and, when it passed, the bits that apply. */
+static long status(int rc, long bits)
 {
+    bits = rc == SYSTEM_UNINITIALIZED ? UNINITIALIZED : rc ? INVALID_DEVICE : bits;
     return bits ? bits | GLOBAL_ERROR : 0;
 }
 
@@ -614,32 +616,29 @@ int GetErrorText(int errorcode, char *buffer, int size, int textType)
 
 long GetSensorStatus(short id)
 {
-    unsigned short i = (unsigned short)id;
-    if (!initialized || i >= SENSORS)
-        return status(!initialized ? UNINITIALIZED : INVALID_DEVICE);
-    const double *p = device[i].position;
+    int rc = checkSensor(id);
+    if (rc != SUCCESS)
+        return status(rc, 0);
+    const double *p = device[id].position;
     int outside = sqrt(p[0] * p[0] + p[1] * p[1] + p[2] * p[2]) > values.system.maximumRange;
-    return status((device[i].attached ? 0 : NOT_ATTACHED) | transmitterBits()
-                  | (device[i].attached && outside ? OUT_OF_MOTIONBOX : 0));
+    return status(rc, (device[id].attached ? 0 : NOT_ATTACHED) | transmitterBits()
+                      | (device[id].attached && outside ? OUT_OF_MOTIONBOX : 0));
 }
 
 long GetTransmitterStatus(short id)
 {
-    int rc = checkDevice(id, TRANSMITTERS);
-    return status(rc == SYSTEM_UNINITIALIZED ? UNINITIALIZED : rc ? INVALID_DEVICE
-                  : values.system.selectTransmitter != id ? NO_TRANSMITTER_RUNNING_BIT : 0);
+    return status(checkDevice(id, TRANSMITTERS),
+                  values.system.selectTransmitter != id ? NO_TRANSMITTER_RUNNING_BIT : 0);
 }
 
 long GetBoardStatus(short id)
 {
-    int rc = checkDevice(id, BOARDS);
-    return status(rc == SYSTEM_UNINITIALIZED ? UNINITIALIZED : rc ? INVALID_DEVICE
-                  : transmitterBits());
+    return status(checkDevice(id, BOARDS), transmitterBits());
 }
 
 long GetSystemStatus(void)
 {
-    return status(initialized ? transmitterBits() : UNINITIALIZED);
+    return status(initialized ? SUCCESS : SYSTEM_UNINITIALIZED, transmitterBits());
 }
 
 /* One line a kept value: "system|sensor|transmitter id type hex-bytes". */
