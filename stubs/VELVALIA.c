@@ -410,8 +410,9 @@ static int readRecord(short id, void *record, int size, int wait)
     if (values.system.selectTransmitter < 0)
         return NO_TRANSMITTER_RUNNING;
     size_t total = 0;
+    int chosen[SENSORS];
     for (int i = 0; i < SENSORS; i++)
-        if (device[i].attached && (all || i == channel))
+        if ((chosen[i] = device[i].attached && (all || i == channel)))
             total += writeRecord(i, NULL, 0);
     if (total == 0)
         return NO_SENSOR_ATTACHED;
@@ -426,7 +427,7 @@ static int readRecord(short id, void *record, int size, int wait)
     gettimeofday(&now, NULL);
     char *out = record;
     for (int i = 0; i < SENSORS; i++)
-        if (device[i].attached && (all || i == channel))
+        if (chosen[i])
             out += writeRecord(i, out, now.tv_sec + now.tv_usec / 1e6);
     return SUCCESS;
 }
