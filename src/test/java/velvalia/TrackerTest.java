@@ -18,8 +18,12 @@ import org.junit.jupiter.api.AfterEach;
 abstract class TrackerTest {
     /** Two sensors on channels 0 and 1: x y z azimuth elevation roll quality button. */
     static final double[][] POSES = { { 10, -5, 3.5, 30, -20, 45, 7, 1 }, { -12.25, 8, -4, -120, 60, -10, 3, 0 } };
-    static final String[] TWO_SENSORS = { "10 -5 3.5 30 -20 45 7 1", "-12.25 8 -4 -120 60 -10 3 0" };
+    static final String[] TWO_SENSORS = { line(POSES[0]), line(POSES[1]) };
     static final Path DEVICE = Path.of(System.getenv("VELVALIA_DEVICE"));
+
+    static String line(double[] pose) {
+        return String.format("%s %s %s %s %s %s %d %d", pose[0], pose[1], pose[2], pose[3], pose[4], pose[5], (int) pose[6], (int) pose[7]);
+    }
 
     static void start(String... lines) throws IOException {
         Files.write(DEVICE, Arrays.asList(lines));
