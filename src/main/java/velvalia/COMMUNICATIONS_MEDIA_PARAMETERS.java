@@ -21,7 +21,7 @@ public class COMMUNICATIONS_MEDIA_PARAMETERS extends StructObject {
   }
   @Field(1) 
   public field1_union field1() {
-    return (field1_union)this.io.getNativeObjectField(this, 1);
+    return this.io.getNativeObjectField(this, 1);
   }
   @Field(1) 
   public COMMUNICATIONS_MEDIA_PARAMETERS field1(field1_union field1) {
@@ -38,7 +38,7 @@ public class COMMUNICATIONS_MEDIA_PARAMETERS extends StructObject {
   public static class field1_union extends StructObject {
     @Field(0) 
     public rs232_struct rs232() {
-      return (rs232_struct)this.io.getNativeObjectField(this, 0);
+      return this.io.getNativeObjectField(this, 0);
     }
     @Field(0) 
     public field1_union rs232(rs232_struct rs232) {
@@ -47,7 +47,7 @@ public class COMMUNICATIONS_MEDIA_PARAMETERS extends StructObject {
     }
     @Field(1) 
     public tcpip_struct tcpip() {
-      return (tcpip_struct)this.io.getNativeObjectField(this, 1);
+      return this.io.getNativeObjectField(this, 1);
     }
     @Field(1) 
     public field1_union tcpip(tcpip_struct tcpip) {
