@@ -560,16 +560,16 @@ public class ATC3DG64Library {
 	}
 	protected static native int RestoreSystemConfiguration(@Ptr long path);
 	/**
-	 * rId and param follow the same short-id and enum-narrowing rules as the sensor and system
+	 * BoardID and param follow the same short-id and enum-narrowing rules as the sensor and system
 	 * calls.
 	 */
-	public static int GetBoardParameter(short rId, IntValuedEnum<ATC3DG64Library.BOARD_PARAMETER_TYPE > param, Pointer<?> value, int size) {
-		return GetBoardParameter(rId, (int)param.value(), Pointer.getPeer(value), size);
+	public static int GetBoardParameter(short BoardID, IntValuedEnum<ATC3DG64Library.BOARD_PARAMETER_TYPE > param, Pointer<?> value, int size) {
+		return GetBoardParameter(BoardID, (int)param.value(), Pointer.getPeer(value), size);
 	}
-	protected static native int GetBoardParameter(short rId, int param, @Ptr long value, int size);
-	public static int SetBoardParameter(short rId, IntValuedEnum<ATC3DG64Library.BOARD_PARAMETER_TYPE > param, Pointer<?> value, int size) {
-		return SetBoardParameter(rId, (int)param.value(), Pointer.getPeer(value), size);
+	protected static native int GetBoardParameter(short BoardID, int param, @Ptr long value, int size);
+	public static int SetBoardParameter(short BoardID, IntValuedEnum<ATC3DG64Library.BOARD_PARAMETER_TYPE > param, Pointer<?> value, int size) {
+		return SetBoardParameter(BoardID, (int)param.value(), Pointer.getPeer(value), size);
 	}
-	protected static native int SetBoardParameter(short rId, int param, @Ptr long value, int size);
+	protected static native int SetBoardParameter(short BoardID, int param, @Ptr long value, int size);
 	public static native int CloseBIRDSystem();
 }
